@@ -1,0 +1,4 @@
+// Stand-in: Fabric API FabricDataGenerator
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {}
