@@ -11,6 +11,7 @@ public class class_1309 {
 	public class_2561 customName;
 	public float health = 20, field_6017;
 	public boolean field_6037;
+	public int field_6008;
 	public class_1799 mainHand = new class_1799(null, 0);
 	public Set<String> effects = Set.of();
 

@@ -94,6 +94,7 @@ public class Shadowmod implements ModInitializer {
                         serverWorld.method_60511(null, target.method_23317(), target.method_23318(), target.method_23321(), class_3417.field_15152, class_3419.field_15248, 1.0f, 1.0f);
                     }
                     float smashDamage = player.field_6017 * 3.0f;
+                    target.field_6008 = 0;
                     target.method_5643(attacker.method_48923().method_48802(player), smashDamage);
                     player.method_7353(class_2561.method_43470("§c§lSMASH! " + (int)smashDamage + " Bonusschaden!"), true);
                 }
