@@ -47,7 +47,7 @@ public class Shadowmod implements ModInitializer {
 
     private static boolean wurdeGecraftet = false;
 
-    // --- DEIN CUSTOM PACKET FÜR DIE WINDREAPER HYBRID ---
+    // --- CUSTOM PACKET FÜR DIE WINDREAPER HYBRID ---
     public record WindBoostPayload() implements class_8710 {
         public static final class_8710.class_9154<WindBoostPayload> TYPE = new class_8710.class_9154<>(WIND_BOOST_PACKET);
         public static final class_9139<class_2540, WindBoostPayload> CODEC = class_9139.method_56431(new WindBoostPayload());
@@ -77,7 +77,7 @@ public class Shadowmod implements ModInitializer {
         public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
             if (attacker instanceof class_1657 player) {
 
-                // 1. Name des unsichtbaren Killers verschleiern
+                // Name des unsichtbaren Killers verschleiern
                 if (player.method_6059(class_1294.field_5905)) {
                     if (target.method_6032() <= 0 || target.method_29504()) {
                         String echterName = player.method_5477().getString();
@@ -85,7 +85,7 @@ public class Shadowmod implements ModInitializer {
                     }
                 }
 
-                // 2. SMASH-FEATURE: Fallhöhe mal drei als Bonusschaden, dazu Effekt und Sound
+                // SMASH-FEATURE: Fallhöhe mal drei als Bonusschaden, dazu Effekt und Sound
                 if (player.field_6017 > 1.5f) {
                     class_1937 world = player.method_37908();
                     if (!world.method_8608() && world instanceof class_3218 serverWorld) {
@@ -163,10 +163,10 @@ public class Shadowmod implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Lade ShadowMod mit Windreaper Hybrid-Waffe...");
 
-        // --- 1. PAYLOAD REGISTRIEREN ---
+        // --- PAYLOAD REGISTRIEREN ---
         PayloadTypeRegistry.playC2S().register(WindBoostPayload.TYPE, WindBoostPayload.CODEC);
 
-        // --- 2. ANDERE REGISTRIERUNGEN ---
+        // --- ANDERE REGISTRIERUNGEN ---
         class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(MOD_ID, "windreaper"), WINDREAPER);
 
         LOGGER.info("Windreaper erfolgreich geladen!");
