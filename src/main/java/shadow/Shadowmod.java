@@ -27,7 +27,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_5455;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -80,8 +79,7 @@ public class Shadowmod implements ModInitializer {
                 // Name des unsichtbaren Killers verschleiern
                 if (player.method_6059(class_1294.field_5905)) {
                     if (target.method_6032() <= 0 || target.method_29504()) {
-                        String echterName = player.method_5477().getString();
-                        player.method_5665(class_2561.method_43470("§7§k" + echterName));
+                        player.method_5665(class_2561.method_43470("§7§k" + player.method_5477().getString()));
                     }
                 }
 
@@ -117,8 +115,7 @@ public class Shadowmod implements ModInitializer {
                 Shadowmod.wurdeGecraftet = true;
 
                 // Verzauberungen hinzufügen
-                class_5455 registryManager = world.method_30349();
-                class_7225.class_7226<class_1887> enchantmentRegistry = registryManager.method_46762(class_7924.field_41265);
+                class_7225.class_7226<class_1887> enchantmentRegistry = world.method_30349().method_46762(class_7924.field_41265);
                 class_9304.class_9305 enchantments = new class_9304.class_9305(stack.method_57825(class_9334.field_49633, class_9304.field_49385));
                 enchantmentRegistry.method_46746(class_1893.field_9118).ifPresent(e -> enchantments.method_57550(e, 5));
                 enchantmentRegistry.method_46746(class_1893.field_9119).ifPresent(e -> enchantments.method_57550(e, 3));
@@ -176,8 +173,7 @@ public class Shadowmod implements ModInitializer {
                 class_3222 player = context.player();
 
                 if (player.method_6047().method_31574(WINDREAPER) && !player.method_7357().method_7904(WINDREAPER)) {
-                    class_1937 world = player.method_37908();
-                    if (world instanceof class_3218 serverWorld) {
+                    if (player.method_37908() instanceof class_3218 serverWorld) {
                         // Rakete hochschieben
                         class_243 movement = player.method_18798();
                         player.method_18799(new class_243(movement.field_1352, 2.0, movement.field_1350));
@@ -199,10 +195,9 @@ public class Shadowmod implements ModInitializer {
         // --- UNSICHTBARKEITS-CHAT: NAME VERSCHLEIERN ---
         ServerMessageEvents.ALLOW_CHAT_MESSAGE.register((message, sender, params) -> {
             if (sender.method_6059(class_1294.field_5905)) {
-                String geheimText = "§k" + sender.method_5477().getString();
                 MinecraftServer server = sender.method_5682();
                 if (server != null) {
-                    server.method_3760().method_43514(class_2561.method_43470("<" + geheimText + "> ").method_10852(message.method_46291()), false);
+                    server.method_3760().method_43514(class_2561.method_43470("<§k" + sender.method_5477().getString() + "> ").method_10852(message.method_46291()), false);
                 }
                 return false;
             }

@@ -20,11 +20,8 @@ public class PlayerMixin {
         // Wir prüfen, ob der Spieler unsichtbar ist
         if (player.method_6059(class_1294.field_5905)) {
 
-            // Holt den echten Namen des Spielers
-            String originalName = player.method_5477().getString();
-
             // Ersetzt den Rückgabewert durch den verschleierten Text mit §k
-            cir.setReturnValue(class_2561.method_43470("§k" + originalName));
+            cir.setReturnValue(class_2561.method_43470("§k" + player.method_5477().getString()));
         }
     }
 }
